@@ -1,0 +1,20 @@
+package com.mivorio.dev163508.app203833;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button for this prompt; it only closes the dialog.
+ */
+final class Pdf4679CancelListener implements DialogInterface.OnClickListener {
+    final Pdf4679 owner;
+
+    Pdf4679CancelListener(Pdf4679 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, final int id) {
+        // cancel() so that any OnCancelListener on the dialog also runs.
+        dialog.cancel();
+    }
+}
