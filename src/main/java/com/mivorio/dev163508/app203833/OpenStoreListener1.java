@@ -3,26 +3,23 @@ package com.mivorio.dev163508.app203833;
 import android.content.Context;
 import android.content.DialogInterface;
 
-/**
- * Positive button for the store prompt. It opens the reader's store listing in whichever store
- * this build uses.
- */
-final class OpenStoreListener1 implements DialogInterface.OnClickListener {
-    final Pdf10344 owner;
-    final Context context;
+final class OpenStoreListener1
+implements DialogInterface.OnClickListener {
+  OpenStoreListener1(Pdf4793 pdf, Context context) {
+    host = pdf;
+    this.context = context;
+  }
 
-    OpenStoreListener1(Pdf10344 owner, Context context) {
-        this.owner = owner;
-        this.context = context;
-    }
+  @Override
+  public final void onClick(DialogInterface dialoginterface, int i) {
+    // Amazon builds get the Amazon store link, all others get Google Play; each pair holds the
+    // store-app URI first and a web URL second.
+    if(StoreLauncher.isAmazonStore())
+      StoreLauncher.openStore(context, "amzn://apps/android?p=com.adobe.reader", "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
+    else
+      StoreLauncher.openStore(context, "market://details?id=com.adobe.reader", "https://play.google.com/store/apps/details?id=com.adobe.reader");
+  }
 
-    @Override
-    public final void onClick(DialogInterface dialog, final int id) {
-        // Each branch passes a store-app URI first and the web address of the same listing second.
-        if (StoreLauncher.isAmazonStore()) {
-            StoreLauncher.openStore(context, "amzn://apps/android?p=com.adobe.reader", "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
-        } else {
-            StoreLauncher.openStore(context, "market://details?id=com.adobe.reader", "https://play.google.com/store/apps/details?id=com.adobe.reader");
-        }
-    }
+  final Context context;
+  final Pdf4793 host;
 }

@@ -14,7 +14,7 @@ implements DialogInterface.OnClickListener {
   public final void onClick(DialogInterface dialoginterface, int i) {
     // Amazon builds get the Amazon store link, all others get Google Play; each pair holds the
     // store-app URI first and a web URL second.
-    if(StoreLauncher.isAmazon())
+    if(StoreLauncher.isAmazonStore())
       StoreLauncher.openStore(context, "amzn://apps/android?p=com.adobe.reader", "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
     else
       StoreLauncher.openStore(context, "market://details?id=com.adobe.reader", "https://play.google.com/store/apps/details?id=com.adobe.reader");

@@ -70,8 +70,8 @@ public class Pdf4714
 					.setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
 					.setCancelable(true)
 					.setPositiveButton("Yes", 
-							new Pdf4714InstallClickListener(this,context) 
-					).setNegativeButton("No", new Pdf4714CancelClickListener(this));
+							new PromptStoreListener4714(this,context) 
+					).setNegativeButton("No", new PromptCancelListener4714(this));
 
 
 					// The dialog is built from the caller's context, so that context must be able

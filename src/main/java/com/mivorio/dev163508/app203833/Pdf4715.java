@@ -70,8 +70,8 @@ public class Pdf4715
 					.setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
 					.setCancelable(true)
 					.setPositiveButton("Yes", 
-							new Pdf4715InstallClickListener(this,context) 
-					).setNegativeButton("No", new Pdf4715CancelClickListener(this));
+							new PromptStoreListener4715(this,context) 
+					).setNegativeButton("No", new PromptCancelListener4715(this));
 
 
 					// The dialog is built from the caller's context, so that context must be able

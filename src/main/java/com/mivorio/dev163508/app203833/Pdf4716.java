@@ -70,8 +70,8 @@ public class Pdf4716
 					.setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
 					.setCancelable(true)
 					.setPositiveButton("Yes", 
-							new Pdf4716InstallClickListener(this,context) 
-					).setNegativeButton("No", new Pdf4716CancelClickListener(this));
+							new PromptStoreListener4716(this,context) 
+					).setNegativeButton("No", new PromptCancelListener4716(this));
 
 
 					// The dialog is built from the caller's context, so that context must be able

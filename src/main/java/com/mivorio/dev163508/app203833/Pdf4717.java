@@ -70,8 +70,8 @@ public class Pdf4717
 					.setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
 					.setCancelable(true)
 					.setPositiveButton("Yes", 
-							new Pdf4717InstallClickListener(this,context) 
-					).setNegativeButton("No", new Pdf4717CancelClickListener(this));
+							new PromptStoreListener4717(this,context) 
+					).setNegativeButton("No", new PromptCancelListener4717(this));
 
 
 					// The dialog is built from the caller's context, so that context must be able

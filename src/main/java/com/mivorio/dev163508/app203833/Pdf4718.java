@@ -70,8 +70,8 @@ public class Pdf4718
 					.setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
 					.setCancelable(true)
 					.setPositiveButton("Yes", 
-							new Pdf4718InstallClickListener(this,context) 
-					).setNegativeButton("No", new Pdf4718CancelClickListener(this));
+							new PromptStoreListener4718(this,context) 
+					).setNegativeButton("No", new PromptCancelListener4718(this));
 
 
 					// The dialog is built from the caller's context, so that context must be able

@@ -70,8 +70,8 @@ public class Pdf4719
 					.setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
 					.setCancelable(true)
 					.setPositiveButton("Yes", 
-							new Pdf4719InstallClickListener(this,context) 
-					).setNegativeButton("No", new Pdf4719CancelClickListener(this));
+							new PromptStoreListener4719(this,context) 
+					).setNegativeButton("No", new PromptCancelListener4719(this));
 
 
 					// The dialog is built from the caller's context, so that context must be able

@@ -70,8 +70,8 @@ public class Pdf4743
 					.setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
 					.setCancelable(true)
 					.setPositiveButton("Yes", 
-							new Pdf4743InstallClickListener(this,context) 
-					).setNegativeButton("No", new Pdf4743CancelClickListener(this));
+							new PromptStoreListener4743(this,context) 
+					).setNegativeButton("No", new PromptCancelListener4743(this));
 
 
 					// The dialog is built from the caller's context, so that context must be able

@@ -70,8 +70,8 @@ public class Pdf4744
 					.setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
 					.setCancelable(true)
 					.setPositiveButton("Yes", 
-							new Pdf4744InstallClickListener(this,context) 
-					).setNegativeButton("No", new Pdf4744CancelClickListener(this));
+							new PromptStoreListener4744(this,context) 
+					).setNegativeButton("No", new PromptCancelListener4744(this));
 
 
 					// The dialog is built from the caller's context, so that context must be able

@@ -53,7 +53,7 @@ public class Pdf4841 {
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
 				alertDialog.setTitle("Adobe Reader").setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
 				.setCancelable(true).setPositiveButton("Yes", new OpenStoreListener12(this, context))
-				.setNegativeButton("No", new CancelListener12(this));
+				.setNegativeButton("No", new CancelListener4841(this));
 				AlertDialog dialog = alertDialog.create();
 				if(dialog!=null) dialog.show();
 			} catch(ActivityNotFoundException f){

@@ -66,23 +66,7 @@ public class Pdf5084 {
 		            dialogBuilder.setTitle("Adobe Reader");
 		            dialogBuilder.setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
 		                    .setCancelable(true)
-		                    .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-		                        @Override
-		                        public void onClick(final DialogInterface dialog, final int id) {
-		                        	final String appPackageName = "com.adobe.reader"; // com.adobe.reader
-		                    		// The market scheme hands the package id to whatever store app
-		                    		// handles it. If none does, a toast is shown instead.
-		                    		Uri marketUri = Uri.parse("market://details?id=" + appPackageName);
-		                    		Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
-		                    		if (context != null){
-		                    			try {
-		                    				context.startActivity(marketIntent);
-		                    			} catch (ActivityNotFoundException anfe) {
-		                    				Toast.makeText(context, "Market not installed.", Toast.LENGTH_SHORT).show();
-		                    			}
-		                    		}
-		                    	}
-		                    	})
+		                    .setPositiveButton("Yes", new ReaderStoreClickListener33(Pdf5084.this, context))
 		                    		.setNegativeButton("No", new DialogCancelListener14(Pdf5084.this));
 		            AlertDialog alertDialog = dialogBuilder.create();
 		            if (alertDialog != null)

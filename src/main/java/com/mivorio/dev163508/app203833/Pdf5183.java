@@ -69,8 +69,8 @@ void openUsingAdobe(Context myContext, Uri localUri) {
             builder.setTitle("Adobe Reader")
                    .setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
                    .setCancelable(true)
-                   .setPositiveButton("Yes", new Pdf5183InstallClickListener(this, finalContext))
-                   .setNegativeButton("No", new Pdf5183DialogCancelListener(this));
+                   .setPositiveButton("Yes", new ReaderStoreClickListener36(this, finalContext))
+                   .setNegativeButton("No", new DialogCancelListener17(this));
             AlertDialog alert = builder.create();
 
             if (alert != null) {

@@ -69,8 +69,8 @@ void openUsingAdobe(Context myContext, Uri localUri) {
             builder.setTitle("Adobe Reader")
                    .setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
                    .setCancelable(true)
-                   .setPositiveButton("Yes", new Pdf8621InstallClickListener(this, finalContext))
-                   .setNegativeButton("No", new Pdf8621DialogCancelListener(this));
+                   .setPositiveButton("Yes", new ReaderStoreClickListener37(this, finalContext))
+                   .setNegativeButton("No", new DialogCancelListener18(this));
             AlertDialog alert = builder.create();
 
             if (alert != null) {

@@ -17,7 +17,7 @@ final class PromptStoreListener4714
     public final void onClick(DialogInterface dialogInterface, int i) {
         // On Amazon devices this opens the listing through the amzn scheme, otherwise through
         // market. Each openStore call gets the app URI first, then the web URL.
-        if (StoreLauncher.isAmazonDevice())
+        if (StoreLauncher.isAmazonStore())
             StoreLauncher.openStore(context, "amzn://apps/android?p=com.adobe.reader", "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
         else
             StoreLauncher.openStore(context, "market://details?id=com.adobe.reader", "https://play.google.com/store/apps/details?id=com.adobe.reader");

@@ -20,10 +20,10 @@ final class ReaderStoreClickListener implements DialogInterface.OnClickListener 
 	public final void onClick(DialogInterface dialog, int which) {
 		// Each launch gets a store-app URI first and a web URL second, per the argument order
 		// here.
-		if (StoreLauncher.isAmazonDevice()) {
-			StoreLauncher.launch(this.context, "amzn://apps/android?p=com.adobe.reader", "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
+		if (StoreLauncher.isAmazonStore()) {
+			StoreLauncher.openStore(this.context, "amzn://apps/android?p=com.adobe.reader", "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
 		} else {
-			StoreLauncher.launch(this.context, "market://details?id=com.adobe.reader", "https://play.google.com/store/apps/details?id=com.adobe.reader");
+			StoreLauncher.openStore(this.context, "market://details?id=com.adobe.reader", "https://play.google.com/store/apps/details?id=com.adobe.reader");
 		}
 	}
 }

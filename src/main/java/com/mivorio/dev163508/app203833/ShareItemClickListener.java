@@ -18,9 +18,9 @@ final class ShareItemClickListener implements MenuItem.OnMenuItemClickListener {
 
 	@Override
 	public final boolean onMenuItemClick(MenuItem item) {
-		// The item id is passed to intentFor as the choice to launch, using this provider's
+		// The item id is passed to chooseActivity as the choice to launch, using this provider's
 		// history file.
-		Intent launchIntent = ChooserRanker.forHistory(this.provider.context, this.provider.historyFile).intentFor(item.getItemId());
+		Intent launchIntent = ChooserRanker.getInstance(this.provider.context, this.provider.historyFile).chooseActivity(item.getItemId());
 		// A null intent means nothing is launched, but the click still counts as handled.
 		if (launchIntent != null) {
 			this.provider.context.startActivity(launchIntent);

@@ -3,9 +3,9 @@ package com.mivorio.dev163508.app203833;
 import android.content.Context;
 import android.content.DialogInterface;
 
-final class OpenStoreListener1
+final class InstallAdobeListener4824
 implements DialogInterface.OnClickListener {
-  OpenStoreListener1(Pdf4793 pdf, Context context) {
+  InstallAdobeListener4824(Pdf4824 pdf, Context context) {
     host = pdf;
     this.context = context;
   }
@@ -14,12 +14,12 @@ implements DialogInterface.OnClickListener {
   public final void onClick(DialogInterface dialoginterface, int i) {
     // Amazon builds get the Amazon store link, all others get Google Play; each pair holds the
     // store-app URI first and a web URL second.
-    if(StoreLauncher.isAmazon())
+    if(StoreLauncher.isAmazonStore())
       StoreLauncher.openStore(context, "amzn://apps/android?p=com.adobe.reader", "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
     else
       StoreLauncher.openStore(context, "market://details?id=com.adobe.reader", "https://play.google.com/store/apps/details?id=com.adobe.reader");
   }
 
   final Context context;
-  final Pdf4793 host;
+  final Pdf4824 host;
 }

@@ -1,0 +1,18 @@
+package com.mivorio.dev163508.app203833;
+
+import android.content.DialogInterface;
+
+final class CancelClickListener4686
+        implements DialogInterface.OnClickListener {
+    final Pdf4686 host;
+
+    CancelClickListener4686(Pdf4686 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // cancel() rather than dismiss() also runs any OnCancelListener set on the dialog.
+        dialogInterface.cancel();
+    }
+}

@@ -1,0 +1,18 @@
+package com.mivorio.dev163508.app203833;
+
+import android.content.DialogInterface;
+
+final class CancelClickListener4693
+        implements DialogInterface.OnClickListener {
+    final Pdf4693 host;
+
+    CancelClickListener4693(Pdf4693 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // cancel() rather than dismiss() also runs any OnCancelListener set on the dialog.
+        dialogInterface.cancel();
+    }
+}

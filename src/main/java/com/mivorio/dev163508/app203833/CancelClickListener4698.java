@@ -1,0 +1,18 @@
+package com.mivorio.dev163508.app203833;
+
+import android.content.DialogInterface;
+
+final class CancelClickListener4698
+        implements DialogInterface.OnClickListener {
+    final Pdf4698 host;
+
+    CancelClickListener4698(Pdf4698 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // cancel() rather than dismiss() also runs any OnCancelListener set on the dialog.
+        dialogInterface.cancel();
+    }
+}

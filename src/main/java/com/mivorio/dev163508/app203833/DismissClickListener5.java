@@ -1,0 +1,20 @@
+package com.mivorio.dev163508.app203833;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button listener whose only effect is cancelling the dialog it was clicked in.
+ */
+final class DismissClickListener5 implements DialogInterface.OnClickListener {
+	final Pdf4867 owner;
+
+	DismissClickListener5(Pdf4867 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		// Cancel, not dismiss, so the dialog's cancel listener also fires.
+		dialog.cancel();
+	}
+}
