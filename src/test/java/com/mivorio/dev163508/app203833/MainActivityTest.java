@@ -2,6 +2,7 @@ package com.mivorio.dev163508.app203833;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.content.pm.ResolveInfo;
 import android.view.Window;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.actionbarsherlock.internal.view.menu.MenuItemWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,9 +61,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeIsNotHandledOnTheLauncher() throws Exception {
+    public void homeGoesUpToTheLauncherExceptFromTheLauncher() throws Exception {
         Activity activity = startLauncher();
         assertFalse(activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(android.R.id.home)));
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        Activity other = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(LauncherUtils.handleMenuItem(other, new MenuItemWrapper(new RoboMenuItem(android.R.id.home))));
+        Intent up = shadowOf(other).getNextStartedActivity();
+        assertEquals(activity.getClass().getName(), up.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, up.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 }
