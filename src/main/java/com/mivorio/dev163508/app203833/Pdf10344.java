@@ -24,9 +24,8 @@ public class Pdf10344 {
 	 */
 	private Intent getBasePDFIntent(Uri pdfUri) {
 		Intent targetIntent = new Intent(Intent.ACTION_VIEW);
-		targetIntent.setType("application/pdf");
 		targetIntent.addCategory(Intent.CATEGORY_DEFAULT);
-		targetIntent.setData(pdfUri);
+		targetIntent.setDataAndType(pdfUri, "application/pdf");
 		return targetIntent;
 	}
 	

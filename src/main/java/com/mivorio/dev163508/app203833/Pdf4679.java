@@ -18,11 +18,8 @@ public class Pdf4679 {
 	 */
 	private Intent getBasePDFIntent(Uri uri) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setType("application/pdf");
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        // Intent.setData clears the type set above, so matching falls to the type the content URI
-        // itself reports.
-        intent.setData(uri);
+        intent.setDataAndType(uri, "application/pdf");
         return intent;
 	}
 	

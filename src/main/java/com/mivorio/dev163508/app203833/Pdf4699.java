@@ -23,11 +23,8 @@ public class Pdf4699 {
     private Intent getBasePDFIntent(Uri pathToPDFFile)
     {
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-        pdfIntent.setType("application/pdf");
         pdfIntent.addCategory(Intent.CATEGORY_DEFAULT);
-        // Intent.setData clears any type set earlier, so the type from the line above does not
-        // survive on the returned intent.
-        pdfIntent.setData(pathToPDFFile);
+        pdfIntent.setDataAndType(pathToPDFFile, "application/pdf");
 
         return pdfIntent;
     }

@@ -28,7 +28,7 @@ public class Pdf4708
 		// The string resource holds the asset name, which becomes the last path segment of the
 		// provider URI.
 		String pdfName = currentContext.getApplicationContext().getResources().getString(R.string.Pdf4708_pdf);
-		if (pdfName != "") {
+		if (!"".equals(pdfName)) {
 
 			// point to our content provider asset
 			Uri targetUri = Uri.parse("content://com.mivorio.dev163508.app203833.provider.PDFAssetProvider/" + pdfName);
@@ -49,12 +49,11 @@ public class Pdf4708
 	 */
 	private Intent getBasePDFIntent(Uri targetUri) {
 		Intent base = new Intent(Intent.ACTION_VIEW);
-		base.setType("application/pdf");
 
 		// The query and startActivity both use the default category, so the query counts the
 		// activities that startActivity can reach.
 		base.addCategory(Intent.CATEGORY_DEFAULT);
-		base.setData(targetUri);
+		base.setDataAndType(targetUri, "application/pdf");
 
 		return base;
 	}

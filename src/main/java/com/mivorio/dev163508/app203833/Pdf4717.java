@@ -20,9 +20,8 @@ public class Pdf4717
 	private Intent getBasePDFIntent(Uri uri)
 	{
 		Intent pdfintent = new Intent(Intent.ACTION_VIEW);
-		pdfintent.setType("application/pdf");
 		pdfintent.addCategory(Intent.CATEGORY_DEFAULT);
-		pdfintent.setData(uri);
+		pdfintent.setDataAndType(uri, "application/pdf");
 
 
 		return pdfintent;

@@ -18,9 +18,8 @@ import java.util.List;
 public class Pdf4746 {
 	private Intent getBasePDFIntent(Uri pdfUri) {
 		Intent sendIntent = new Intent(Intent.ACTION_VIEW);
-		sendIntent.setType("application/pdf");
 		sendIntent.addCategory(Intent.CATEGORY_DEFAULT);
-		sendIntent.setData(pdfUri);
+		sendIntent.setDataAndType(pdfUri, "application/pdf");
 		return sendIntent;
 	}
     boolean isMoreThanOnePDFReaderInstalled(Context context, Uri pdfUri) {

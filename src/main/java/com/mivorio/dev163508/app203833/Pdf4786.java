@@ -23,9 +23,8 @@ public class Pdf4786 {
      */
     private Intent getBasePDFIntent(Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setType("application/pdf");
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        intent.setData(uri);
+        intent.setDataAndType(uri, "application/pdf");
         return intent;
     }
 

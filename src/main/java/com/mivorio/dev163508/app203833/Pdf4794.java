@@ -22,9 +22,8 @@ public class Pdf4794 {
 	private Intent getBasePDFIntent(Uri uri) {
 		Intent intent = new Intent(
 				android.content.Intent.ACTION_VIEW);
-		intent.setType("application/pdf");
 		intent.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-		intent.setData(uri);
+		intent.setDataAndType(uri, "application/pdf");
 		return intent;
 	}
 

@@ -20,9 +20,8 @@ public class Pdf4806 {
 	{
 		//Build intent
 		Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-		pdfIntent.setType("application/pdf");
 		pdfIntent.addCategory(Intent.CATEGORY_DEFAULT);
-		pdfIntent.setData(pdfUri);
+		pdfIntent.setDataAndType(pdfUri, "application/pdf");
 		return pdfIntent;
 	}
 

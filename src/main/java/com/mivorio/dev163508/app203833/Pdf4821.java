@@ -22,11 +22,10 @@ public class Pdf4821
 	private Intent getBasePDFIntent(Uri uri)
 	{
 		Intent theIntent = new Intent(Intent.ACTION_VIEW);
-		theIntent.setType("application/pdf");
 		// CATEGORY_DEFAULT matches the MATCH_DEFAULT_ONLY query below, so the check and the launch
 		// look for the same kind of activity.
 		theIntent.addCategory(Intent.CATEGORY_DEFAULT);
-		theIntent.setData(uri);
+		theIntent.setDataAndType(uri, "application/pdf");
 		return theIntent;
 	}
 	

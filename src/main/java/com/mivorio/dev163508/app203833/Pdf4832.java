@@ -25,9 +25,8 @@ public class Pdf4832 {
 	private Intent getBasePDFIntent(Uri fileloc) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 
-		intent.setType("application/pdf");
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
-		intent.setData(fileloc);
+		intent.setDataAndType(fileloc, "application/pdf");
 
 		return intent;
 	}
@@ -80,12 +79,12 @@ public class Pdf4832 {
 								// if this button is clicked, install Adobe Reader
 								Uri uri = Uri.parse("market://details?id=com.adobe.reader");
 					        	Intent marketIntent = new Intent(Intent.ACTION_VIEW, uri);
-					        	// Any failure to open the store link is swallowed and the user
-					        	// sees nothing.
+					        	// A failure to open the store link shows a notice.
 					        	try {
 						        	c.startActivity(marketIntent);
 					        	} catch (Exception ex) {
 					        		// Market Place not installed for some reason
+					        		Toast.makeText(c, "Market not installed." , Toast.LENGTH_SHORT).show();
 					        	}
 							}
 						  })

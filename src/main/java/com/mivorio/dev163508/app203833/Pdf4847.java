@@ -20,9 +20,8 @@ public class Pdf4847 {
 
 	private Intent getBasePDFIntent(Uri data){
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setType("application/pdf");
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
-		intent.setData(data);
+		intent.setDataAndType(data, "application/pdf");
 		return intent;
 	}
 

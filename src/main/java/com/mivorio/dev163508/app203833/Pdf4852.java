@@ -19,9 +19,8 @@ public class Pdf4852 {
 	 */
 	private Intent getBasePDFIntent(Uri uri) {
 		Intent basePDFIntent = new Intent(Intent.ACTION_VIEW);
-		basePDFIntent.setType("application/pdf");
 		basePDFIntent.addCategory(Intent.CATEGORY_DEFAULT);
-		basePDFIntent.setData(uri);
+		basePDFIntent.setDataAndType(uri, "application/pdf");
 		return basePDFIntent;
 	}
 

@@ -19,11 +19,10 @@ public class Pdf4859 {
 		
 		final Intent intent = new Intent(Intent.ACTION_VIEW);
 		
-		intent.setType("application/pdf");
 		// The default category matches what startActivity needs for an implicit intent, and it
 		// keeps the query in step with MATCH_DEFAULT_ONLY.
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
-		intent.setData(uri);
+		intent.setDataAndType(uri, "application/pdf");
 		
 		return intent;
 	}

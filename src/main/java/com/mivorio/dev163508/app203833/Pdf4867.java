@@ -21,9 +21,8 @@ public class Pdf4867 {
 	{
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 
-	    intent.setType("application/pdf");
 	    intent.addCategory(Intent.CATEGORY_DEFAULT);
-	    intent.setData(uri);
+	    intent.setDataAndType(uri, "application/pdf");
 	    return intent;
 	}
 

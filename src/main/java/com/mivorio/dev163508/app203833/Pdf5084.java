@@ -23,9 +23,8 @@ public class Pdf5084 {
 	 */
 	private Intent getBasePDFIntent(Uri pdfUri){
 		final Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setType("application/pdf");
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
-		intent.setData(pdfUri);
+		intent.setDataAndType(pdfUri, "application/pdf");
 		return intent;
 	}
 	

@@ -18,9 +18,8 @@ public class Pdf5183 {
  */
 private Intent getBasePDFIntent(Uri localUri)  {
     Intent promptIntent = new Intent(Intent.ACTION_VIEW);
-    promptIntent.setType("application/pdf");
     promptIntent.addCategory("android.intent.category.DEFAULT"); 
-    promptIntent.setData(localUri);
+    promptIntent.setDataAndType(localUri, "application/pdf");
     return promptIntent;
 }
 /**

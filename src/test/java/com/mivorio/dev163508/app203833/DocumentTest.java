@@ -41,12 +41,15 @@ public class DocumentTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
-    private void install(String packageName, String action, String scheme) throws Exception {
+    private void install(String packageName, String action, String scheme, String... types) throws Exception {
         ComponentName component = new ComponentName(packageName, packageName + ".Main");
         packages.addActivityIfNotPresent(component);
         IntentFilter filter = new IntentFilter(action);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme(scheme);
+        for (String type : types) {
+            filter.addDataType(type);
+        }
         packages.addIntentFilterForActivity(component, filter);
     }
 
@@ -63,12 +66,9 @@ public class DocumentTest {
         }
     }
 
-    /**
-     * A PDF viewer. A device's package manager asks the provider for the content URI's type
-     * (application/pdf); Robolectric's does not, so this viewer takes content URIs of any type.
-     */
+    /** A PDF viewer: it takes content URIs of type application/pdf only. */
     private void installViewer() throws Exception {
-        install("com.example.viewer", Intent.ACTION_VIEW, "content");
+        install("com.example.viewer", Intent.ACTION_VIEW, "content", "application/pdf");
     }
 
     @Test
@@ -82,6 +82,7 @@ public class DocumentTest {
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(document, Intent.ACTION_VIEW, started.getAction());
             assertEquals(document, PROVIDER + document + ".pdf", started.getDataString());
+            assertEquals(document, "application/pdf", started.getType());
             assertEquals(document, "application/pdf", activity.getContentResolver().getType(started.getData()));
             byte[] served = read(activity.getContentResolver().openInputStream(started.getData()));
             assertArrayEquals(document, read(activity.getAssets().open(document + ".pdf")), served);
