@@ -68,7 +68,7 @@ class ChooserRanker
      */
     final List mHistoricalRecords = new ArrayList();
 
-    private ResolveRankingListener mImpl = new ListRanker(this, (byte) 0);
+    private ResolveRankingListener mImpl = new ListRanker(this);
 
     /**
      * Maximal size of the history.

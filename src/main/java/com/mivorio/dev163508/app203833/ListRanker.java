@@ -50,15 +50,10 @@ implements ResolveRankingListener {
     Collections.sort(targets);
   }
 
-  private ListRanker(ChooserRanker ranker)
+  ListRanker(ChooserRanker ranker)
   {
     owner = ranker;
     scores = new HashMap();
-  }
-
-  ListRanker(ChooserRanker ranker, byte unused)
-  {
-    this(ranker);
   }
 
   private final Map scores;

@@ -6,13 +6,8 @@ package com.mivorio.dev163508.app203833;
 final class ProviderAmazonCheck implements AmazonDeviceCheck {
 	final ShareActionProvider provider;
 
-	private ProviderAmazonCheck(ShareActionProvider provider) {
+	ProviderAmazonCheck(ShareActionProvider provider) {
 		this.provider = provider;
-	}
-
-	// Accessor constructor; the byte argument is unused.
-	ProviderAmazonCheck(ShareActionProvider provider, byte unused) {
-		this(provider);
 	}
 
 	@Override

@@ -53,13 +53,13 @@ public class ShareActionProvider extends ActionProvider {
             final ResolveInfo target = ranker.getActivity(i);
             subMenu.add(0, i, i, target.loadLabel(pm))
                     .setIcon(target.loadIcon(pm))
-                    .setOnMenuItemClickListener(new ShareItemClickListener(this, (byte) 0));
+                    .setOnMenuItemClickListener(new ShareItemClickListener(this));
         }
     }
 
     public void setShareIntent(Intent shareIntent) {
         final ChooserRanker ranker = ChooserRanker.getInstance(context, historyFile);
         ranker.setIntent(shareIntent);
-        ranker.setOnChooseActivityListener(new ProviderAmazonCheck(this, (byte) 0));
+        ranker.setOnChooseActivityListener(new ProviderAmazonCheck(this));
     }
 }

@@ -7,13 +7,8 @@ import com.actionbarsherlock.view.MenuItem;
 final class ShareItemClickListener implements MenuItem.OnMenuItemClickListener {
 	final ShareActionProvider provider;
 
-	private ShareItemClickListener(ShareActionProvider provider) {
+	ShareItemClickListener(ShareActionProvider provider) {
 		this.provider = provider;
-	}
-
-	// Accessor constructor; the byte argument is unused.
-	ShareItemClickListener(ShareActionProvider provider, byte unused) {
-		this(provider);
 	}
 
 	@Override
