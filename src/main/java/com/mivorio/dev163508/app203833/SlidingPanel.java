@@ -2,7 +2,10 @@ package com.mivorio.dev163508.app203833;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -30,5 +33,26 @@ public class SlidingPanel extends LinearLayout {
         a.recycle();
         fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
         String s = "SlidingPanel construct isOpen: " + isOpen;
+    }
+
+    /**
+     * Saves one int on top of the base view state.
+     */
+    static class SavedState extends View.BaseSavedState
+    {
+        public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+
+        int value;
+
+        SavedState(Parcel in) {
+            super(in);
+            value = in.readInt();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            super.writeToParcel(dest, flags);
+            dest.writeInt(value);
+        }
     }
 }
