@@ -26,13 +26,11 @@ public class SlidingPanel extends LinearLayout {
 
     public SlidingPanel(Context context, AttributeSet attrs)  {
     	super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, SlidingPanelStyleable.SlidingPanel, 0, 0);
-        // Reads index 0 of the styleable array. When the attribute is absent, the duration stays
-        // at 300 ms.
-        duration = a.getInt(0, 300);  
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
+        // When the duration attribute is absent, the duration stays at 300 ms.
+        duration = a.getInt(R.styleable.SlidingPanel_duration, 300);  
         a.recycle();
         fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
-        String s = "SlidingPanel construct isOpen: " + isOpen;
     }
 
     /**
