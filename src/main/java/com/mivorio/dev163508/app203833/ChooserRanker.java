@@ -308,7 +308,6 @@ class ChooserRanker
         choiceIntent.setComponent(chosenName);
 
         if (mOnChooseActivityListener != null) {
-            Intent choiceIntentCopy = new Intent(choiceIntent);
             // When the listener returns true, nothing is recorded and null is returned.
             if (mOnChooseActivityListener.isAmazonDevice()) {
                 return null;

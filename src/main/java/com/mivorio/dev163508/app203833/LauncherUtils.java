@@ -28,11 +28,10 @@ final class LauncherUtils {
             // "com.x" with name "Main" gives "com.x.Main".
             final String activity = packageName + "." + launcher;
             try {
-                Class<Activity> parentActivity = Activity.class;
                 Class klass = Class.forName(activity);
                 // Comparing against the caller's own class stops the launcher from starting a copy
                 // of itself.
-                if (parentActivity.isAssignableFrom(klass) && !className.equals(klass.getName())) {
+                if (Activity.class.isAssignableFrom(klass) && !className.equals(klass.getName())) {
                     result = new Intent(context, klass);
                     // CLEAR_TOP reuses the launcher already on the back stack and drops the
                     // activities above it, instead of stacking a new instance.

@@ -15,30 +15,25 @@ implements ResolveRankingListener {
    */
   @Override
   public final void onRankingUpdated(List targets, List history) {
-    Map map = scores;
     // The map is reused across calls, so clearing it drops targets from the previous ranking.
-    map.clear();
+    scores.clear();
 
     Iterator iterator = targets.iterator();
-    do
+    while(iterator.hasNext())
     {
-      if(!iterator.hasNext())
-        break;
       ScoredResolveInfo target = (ScoredResolveInfo)iterator.next();
       target.weight = 0.0F;
       // Keyed by package name, so a later target with the same package replaces an earlier one and
       // only that one gets history weight.
-      map.put(target.resolveInfo.activityInfo.packageName, target);
-    } while(true);
+      scores.put(target.resolveInfo.activityInfo.packageName, target);
+    }
     // Walks the history from its end; each further match counts 0.95 times the previous one.
     float decay = 1.0F;
     ListIterator listiterator = history.listIterator(history.size());
-    do
+    while(listiterator.hasPrevious())
     {
-      if(!listiterator.hasPrevious())
-        break;
       UsageRecord record = (UsageRecord)listiterator.previous();
-      ScoredResolveInfo scored = (ScoredResolveInfo)map.get(record.component.getPackageName());
+      ScoredResolveInfo scored = (ScoredResolveInfo)scores.get(record.component.getPackageName());
       // Records for packages not among the targets are skipped and do not advance the decay.
       if(scored != null)
       {
@@ -46,7 +41,7 @@ implements ResolveRankingListener {
         // Example: matched scores 2, 2, 2 from the end add 2 + 1.9 + 1.805 = 5.705.
         decay *= 0.95F;
       }
-    } while(true);
+    }
     Collections.sort(targets);
   }
 

@@ -3,9 +3,9 @@ package com.mivorio.dev163508.app203833;
 import java.util.List;
 
 /**
- * Callback that delivers two raw lists each time the ranking changes.
+ * Callback that gets the targets and the usage history each time the ranking changes.
  */
 public interface ResolveRankingListener
 {
-	void onRankingUpdated(List list, List otherList);
+	void onRankingUpdated(List targets, List history);
 }
