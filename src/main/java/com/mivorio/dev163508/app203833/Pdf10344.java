@@ -86,7 +86,6 @@ public class Pdf10344 {
 							Toast.LENGTH_SHORT).show();
 				}
 			}
-			pdfUri.toString();
 		}
 	}
 

@@ -86,7 +86,6 @@ public class Pdf10345 {
 							Toast.LENGTH_SHORT).show();
 				}
 			}
-			pdfUri.toString();
 		}
 	}
 

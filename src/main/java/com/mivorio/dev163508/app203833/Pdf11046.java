@@ -86,7 +86,6 @@ public class Pdf11046 {
 							Toast.LENGTH_SHORT).show();
 				}
 			}
-			pdfUri.toString();
 		}
 	}
 

@@ -86,7 +86,6 @@ public class Pdf4676 {
 							Toast.LENGTH_SHORT).show();
 				}
 			}
-			pdfUri.toString();
 		}
 	}
 

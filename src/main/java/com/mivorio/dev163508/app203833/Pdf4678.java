@@ -86,7 +86,6 @@ public class Pdf4678 {
 							Toast.LENGTH_SHORT).show();
 				}
 			}
-			pdfUri.toString();
 		}
 	}
 

@@ -61,7 +61,6 @@ public class Pdf4686 {
 		    		Toast.makeText(context, "Market not installed.", Toast.LENGTH_SHORT).show();
 		    	}
 			}
-			uri.toString();
 		}
 	}
 	

@@ -75,7 +75,6 @@ public class Pdf4692 {
 					Toast.makeText( context, "Market not installed.", Toast.LENGTH_SHORT).show();
 				}			
 			}
-			uri.toString();
 		}
 	}
 

@@ -86,7 +86,6 @@ public class Pdf4698 {
                     toast.show();
                 }
             }
-            String log = pathToPDFFile.toString();
         }
     }
 

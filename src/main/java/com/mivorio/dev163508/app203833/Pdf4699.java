@@ -86,7 +86,6 @@ public class Pdf4699 {
                     toast.show();
                 }
             }
-            String log = pathToPDFFile.toString();
         }
     }
 

@@ -86,7 +86,6 @@ public class Pdf4700 {
                     toast.show();
                 }
             }
-            String log = pathToPDFFile.toString();
         }
     }
 

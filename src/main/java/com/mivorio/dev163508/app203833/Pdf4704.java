@@ -86,7 +86,6 @@ public class Pdf4704 {
                     toast.show();
                 }
             }
-            String log = pathToPDFFile.toString();
         }
     }
 

@@ -101,7 +101,6 @@ public class Pdf4711
 					Toast.makeText(currentContext, "Market not installed.", Toast.LENGTH_SHORT).show();
 				}
 			}
-			targetUri.toString();
 		}
 	}
 

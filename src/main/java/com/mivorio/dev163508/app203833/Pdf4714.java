@@ -87,7 +87,6 @@ public class Pdf4714
 					myToast.show();
 				}
 			}
-			String data = uri.toString();
 		}
 	}
 	

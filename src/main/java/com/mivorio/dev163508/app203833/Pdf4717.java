@@ -87,7 +87,6 @@ public class Pdf4717
 					myToast.show();
 				}
 			}
-			String data = uri.toString();
 		}
 	}
 

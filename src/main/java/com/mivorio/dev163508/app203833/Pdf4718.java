@@ -87,7 +87,6 @@ public class Pdf4718
 					myToast.show();
 				}
 			}
-			String data = uri.toString();
 		}
 	}
 

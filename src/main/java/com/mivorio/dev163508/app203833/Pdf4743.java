@@ -87,7 +87,6 @@ public class Pdf4743
 					myToast.show();
 				}
 			}
-			String data = uri.toString();
 		}
 	}
 

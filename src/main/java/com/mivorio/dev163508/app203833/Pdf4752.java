@@ -65,7 +65,6 @@ public class Pdf4752 {
          		Toast.makeText(context, "Market not installed.", Toast.LENGTH_SHORT).show();
          	}
         }
-    	String packStr = pdfUri.toString();
     }
     void openUsingGenericViewer(Context context, Uri pdfUri) {
     	if (context == null && pdfUri == null) return;

@@ -70,7 +70,6 @@ public class Pdf4753 {
                     Toast.makeText(context, "Market not installed.", Toast.LENGTH_SHORT).show();
                 }
             }
-            uri.toString();
         }
     }
 

@@ -70,7 +70,6 @@ public class Pdf4782 {
                     Toast.makeText(context, "Market not installed.", Toast.LENGTH_SHORT).show();
                 }
             }
-            uri.toString();
         }
     }
 

@@ -81,8 +81,6 @@ public class Pdf4789 {
 							Toast.LENGTH_SHORT).show();
 				}
 			}
-			uri.toString();
-
 		}
 	}
 

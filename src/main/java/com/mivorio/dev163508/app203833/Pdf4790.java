@@ -81,8 +81,6 @@ public class Pdf4790 {
 							Toast.LENGTH_SHORT).show();
 				}
 			}
-			uri.toString();
-
 		}
 	}
 

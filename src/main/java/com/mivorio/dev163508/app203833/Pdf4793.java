@@ -81,8 +81,6 @@ public class Pdf4793 {
 							Toast.LENGTH_SHORT).show();
 				}
 			}
-			uri.toString();
-
 		}
 	}
 

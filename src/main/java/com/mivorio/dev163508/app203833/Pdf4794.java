@@ -81,8 +81,6 @@ public class Pdf4794 {
 							Toast.LENGTH_SHORT).show();
 				}
 			}
-			uri.toString();
-
 		}
 	}
 

@@ -81,8 +81,6 @@ public class Pdf4796 {
 							Toast.LENGTH_SHORT).show();
 				}
 			}
-			uri.toString();
-
 		}
 	}
 

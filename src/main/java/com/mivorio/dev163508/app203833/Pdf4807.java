@@ -86,10 +86,6 @@ public class Pdf4807 {
 						Toast.LENGTH_SHORT ).show();
 			}
 		}
-
-		// Result unused
-		pdfUri.toString();
-
 	}
 
 	void openUsingGenericViewer(Context appContext, Uri pdfUri)

@@ -78,7 +78,6 @@ public class Pdf4813 {
             		Toast.makeText( context, "Market not installed.", Toast.LENGTH_SHORT ).show();
             	}
             }
-            path.toString();
         }
     }
     

@@ -86,8 +86,6 @@ public class Pdf4825
 					Toast.makeText(context, "Market not installed.", Toast.LENGTH_SHORT).show();
 				}
 			}
-			
-			String uriStr = uri.toString();
 		}
 	}
 	

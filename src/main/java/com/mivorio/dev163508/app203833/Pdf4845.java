@@ -59,7 +59,6 @@ public class Pdf4845 {
 				Toast.makeText(context, "Market not installed.", Toast.LENGTH_SHORT).show();
 			}
 		}
-		data.toString();
 	}
 
 	void openUsingGenericViewer(final Context context, Uri data){

@@ -76,7 +76,6 @@ public class Pdf4852 {
 							Toast.LENGTH_SHORT).show();
 				}
 			}
-			String uriString = uri.toString();
 		}
 	}
 

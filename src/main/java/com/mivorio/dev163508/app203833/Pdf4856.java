@@ -84,7 +84,6 @@ public class Pdf4856 {
 					"Market not installed.", android.widget.Toast.LENGTH_SHORT).show();
 				}
 			}
-			uri.toString();
 		}
 	}
 

@@ -88,8 +88,6 @@ public class Pdf4864 {
     		    }  		    	
 		        
 		    }
-		    
-		    path.toString();		
 		}
 
 	}

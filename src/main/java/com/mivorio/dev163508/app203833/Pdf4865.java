@@ -88,8 +88,6 @@ public class Pdf4865 {
     		    }  		    	
 		        
 		    }
-		    
-		    path.toString();		
 		}
 
 	}

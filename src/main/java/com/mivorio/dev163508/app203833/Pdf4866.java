@@ -88,8 +88,6 @@ public class Pdf4866 {
     		    }  		    	
 		        
 		    }
-		    
-		    path.toString();		
 		}
 
 	}

@@ -88,8 +88,6 @@ public class Pdf4867 {
     		    }  		    	
 		        
 		    }
-		    
-		    path.toString();		
 		}
 
 	}

@@ -88,8 +88,6 @@ public class Pdf4868 {
     		    }  		    	
 		        
 		    }
-		    
-		    path.toString();		
 		}
 
 	}

@@ -88,8 +88,6 @@ public class Pdf4869 {
     		    }  		    	
 		        
 		    }
-		    
-		    path.toString();		
 		}
 
 	}

@@ -88,8 +88,6 @@ public class Pdf4870 {
     		    }  		    	
 		        
 		    }
-		    
-		    path.toString();		
 		}
 
 	}

@@ -88,8 +88,6 @@ public class Pdf4871 {
     		    }  		    	
 		        
 		    }
-		    
-		    path.toString();		
 		}
 
 	}

@@ -75,7 +75,6 @@ public class Pdf4872 {
             toast.show();
           }
         }
-        uri.toString();
       }
   }
 	

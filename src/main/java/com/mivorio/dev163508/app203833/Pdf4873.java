@@ -75,7 +75,6 @@ public class Pdf4873 {
             toast.show();
           }
         }
-        uri.toString();
       }
   }
 	

@@ -75,7 +75,6 @@ public class Pdf4874 {
             toast.show();
           }
         }
-        uri.toString();
       }
   }
 	

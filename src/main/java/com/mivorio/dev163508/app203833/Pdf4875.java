@@ -75,7 +75,6 @@ public class Pdf4875 {
             toast.show();
           }
         }
-        uri.toString();
       }
   }
 	

@@ -75,7 +75,6 @@ public class Pdf4876 {
             toast.show();
           }
         }
-        uri.toString();
       }
   }
 	

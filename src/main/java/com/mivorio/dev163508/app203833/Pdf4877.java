@@ -75,7 +75,6 @@ public class Pdf4877 {
             toast.show();
           }
         }
-        uri.toString();
       }
   }
 	

@@ -75,7 +75,6 @@ public class Pdf4878 {
             toast.show();
           }
         }
-        uri.toString();
       }
   }
 	

@@ -75,7 +75,6 @@ public class Pdf4879 {
             toast.show();
           }
         }
-        uri.toString();
       }
   }
 	

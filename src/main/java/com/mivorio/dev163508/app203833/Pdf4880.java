@@ -70,7 +70,6 @@ public class Pdf4880 {
 				toast.show();
 			}
 		}
-		String value = path.toString();
 		}
 	}
 

@@ -70,7 +70,6 @@ public class Pdf4883 {
 				toast.show();
 			}
 		}
-		String value = path.toString();
 		}
 	}
 

@@ -70,7 +70,6 @@ public class Pdf4885 {
 				toast.show();
 			}
 		}
-		String value = path.toString();
 		}
 	}
 

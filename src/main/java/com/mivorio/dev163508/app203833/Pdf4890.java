@@ -74,7 +74,6 @@ public class Pdf4890 {
 	        		Toast.makeText(context, "Market not installed.", Toast.LENGTH_SHORT).show();
 	        	}
 	        }
-			pdfUri.toString();
 		}
 	}
 

@@ -74,7 +74,6 @@ public class Pdf4893 {
 	        		Toast.makeText(context, "Market not installed.", Toast.LENGTH_SHORT).show();
 	        	}
 	        }
-			pdfUri.toString();
 		}
 	}
 

@@ -80,7 +80,6 @@ void openUsingAdobe(Context myContext, Uri localUri) {
             Toast.makeText(finalContext, "Market not installed.", Toast.LENGTH_SHORT).show();
         }	
     }
-	String s = localUri.toString();
 }
 	
 /**
