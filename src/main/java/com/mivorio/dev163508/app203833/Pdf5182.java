@@ -18,7 +18,7 @@ public class Pdf5182 {
  */
 private Intent getBasePDFIntent(Uri localUri)  {
     Intent promptIntent = new Intent(Intent.ACTION_VIEW);
-    promptIntent.addCategory("android.intent.category.DEFAULT"); 
+    promptIntent.addCategory(Intent.CATEGORY_DEFAULT); 
     promptIntent.setDataAndType(localUri, "application/pdf");
     return promptIntent;
 }
@@ -53,7 +53,6 @@ void openUsingAdobe(Context myContext, Uri localUri) {
 		return;
 	}	
 	
-    Context finalContext = myContext;
     Intent promptIntent = getBasePDFIntent(localUri);
     promptIntent.setPackage("com.adobe.reader");
     try {
@@ -64,11 +63,11 @@ void openUsingAdobe(Context myContext, Uri localUri) {
         try {
             // When no viewer starts, the dialog is the user's only way forward. Both buttons hand
             // off to listeners that receive this object.
-            AlertDialog.Builder builder = new AlertDialog.Builder(finalContext);
+            AlertDialog.Builder builder = new AlertDialog.Builder(myContext);
             builder.setTitle("Adobe Reader")
                    .setMessage("This feature requires Adobe Reader.\n\nDo you want to install it now?")
                    .setCancelable(true)
-                   .setPositiveButton("Yes", new ReaderStoreClickListener35(this, finalContext))
+                   .setPositiveButton("Yes", new ReaderStoreClickListener35(this, myContext))
                    .setNegativeButton("No", new DialogCancelListener16(this));
             AlertDialog alert = builder.create();
 
@@ -77,7 +76,7 @@ void openUsingAdobe(Context myContext, Uri localUri) {
             }
         } catch( ActivityNotFoundException e) {
             // market is not installed!!!
-            Toast.makeText(finalContext, "Market not installed.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(myContext, "Market not installed.", Toast.LENGTH_SHORT).show();
         }	
     }
 }
