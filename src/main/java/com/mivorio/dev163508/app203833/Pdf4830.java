@@ -109,9 +109,6 @@ public class Pdf4830 {
 					Toast.makeText(c, "Market not installed." , Toast.LENGTH_SHORT).show();
 				}
 			}
-
-			String s;
-			s = fileloc.toString();
 		}
 	}
 	
